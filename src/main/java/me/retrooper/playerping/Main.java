@@ -32,11 +32,9 @@ public class Main extends JavaPlugin implements Listener {
                 if(part.equalsIgnoreCase(p.getName())) {
                     list.add(p);
                     countOfPings.put(p,countOfPings.getOrDefault(p,0)+1);
-                    part = ChatColor.GREEN + p.getName();
+                    part = ChatColor.GREEN + p.getName() + ChatColor.RESET;
                 }
-                // Every word, the first included, gets a reset and a leading space, so "hi bob"
-                // becomes reset " hi" reset " " green "bob".
-                finalized += ChatColor.RESET + " " + part;
+                finalized += (finalized.isEmpty() ? "" : " ") + part;
             }
             e.setMessage(finalized);
         });
